@@ -1,0 +1,30 @@
+package com.lannetec.heart.snap;
+
+import android.view.View;
+
+import com.lannetec.heart.snap.model.StickerItem;
+
+/**
+ * Applies a background effect. Items must be StickerItem instances.
+ */
+class BackgroundEffectClickListener implements View.OnClickListener {
+    final MainActivity.StickerRecyclerAdapter adapter;
+    final int position;
+
+    BackgroundEffectClickListener(MainActivity.StickerRecyclerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The cross_mark item clears the effect. Any other item sets its own drawableRes as the
+        // background.
+        if (((StickerItem) adapter.items.get(position)).drawableRes == R.drawable.cross_mark) {
+            adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundDrawable(null);
+        } else {
+            adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundResource(((StickerItem) adapter.items.get(position)).drawableRes);
+        }
+
+    }
+}
