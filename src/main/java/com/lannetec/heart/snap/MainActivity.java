@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ImageView imageView = new ImageView(mainActivity);
-            imageView.setImageBitmap(loadBitmapFromAssets(mainActivity, category + "/" + position + ".png"));
+            imageView.setImageBitmap(loadBitmapFromAssets(mainActivity, (String) getItem(position)));
             imageView.setOnClickListener(new ItemClickListener(this, position));
             return imageView;
         }
