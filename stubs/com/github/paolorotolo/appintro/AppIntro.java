@@ -6,25 +6,18 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 public abstract class AppIntro extends AppCompatActivity {
-    protected boolean skipButtonEnabled;
-    protected boolean progressButtonEnabled;
-    protected boolean vibrate;
-    protected int vibrateIntensity;
 
+    // The slide settings have no buttons or slides to act on here.
     public void showSkipButton(boolean showButton) {
-        skipButtonEnabled = showButton;
     }
 
     public void setProgressButtonEnabled(boolean progressButtonEnabled) {
-        this.progressButtonEnabled = progressButtonEnabled;
     }
 
     public void setVibrate(boolean vibrate) {
-        this.vibrate = vibrate;
     }
 
     public void setVibrateIntensity(int intensity) {
-        vibrateIntensity = intensity;
     }
 
     public void onDonePressed(Fragment currentFragment) {
