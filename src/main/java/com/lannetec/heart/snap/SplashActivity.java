@@ -45,7 +45,8 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * storageDir and imageName are set just before the camera starts. They must stay unchanged
-     * until its result arrives, because the photo's URI is rebuilt from them.
+     * until its result arrives, because the photo's URI is rebuilt from them, so they are kept in
+     * the instance state.
      */
     String storageDir;
 
@@ -143,9 +144,15 @@ public class SplashActivity extends AppCompatActivity {
     public String getRealPathFromUri(Uri contentUri) {
 
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
-        int document_id = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(document_id);
+        try {
+            cursor.moveToFirst();
+            int document_id = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            return cursor.getString(document_id);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
 
     }
 
@@ -229,6 +236,10 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_change);
+        if (savedInstanceState != null) {
+            storageDir = savedInstanceState.getString("storageDir");
+            imageName = savedInstanceState.getString("imageName");
+        }
 
         adView = findViewById(R.id.ad_view);
         ImageView imgbackground = findViewById(R.id.imgchange);
@@ -303,6 +314,14 @@ public class SplashActivity extends AppCompatActivity {
         StrictMode.setVmPolicy(builder.build());
 
 
+    }
+
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("storageDir", storageDir);
+        outState.putString("imageName", imageName);
     }
 
 

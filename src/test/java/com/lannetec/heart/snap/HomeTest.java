@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
@@ -134,6 +135,15 @@ public class HomeTest {
         assertEquals(MainActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(output, editor.getParcelableExtra("uri"));
         assertFalse(editor.getBooleanExtra("realPath", true));
+
+        // The home screen may be rebuilt while the camera app is open.
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().findViewById(R.id.camera).performClick();
+        capture = shadowOf(controller.get()).getNextStartedActivityForResult();
+        home = controller.recreate().get();
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
+                shadowOf(home).getNextStartedActivity().getParcelableExtra("uri"));
     }
 
     @Test
@@ -159,6 +169,10 @@ public class HomeTest {
             @Override
             public String getString(int columnIndex) {
                 return columnIndex == 0 ? "/sdcard/DCIM/5.jpg" : null;
+            }
+
+            @Override
+            public void close() {
             }
         });
         editor = pickFromGallery(home, picked);
