@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -88,9 +89,9 @@ public class SplashActivity extends AppCompatActivity {
      * onRequestPermissionsResult.
      */
     final boolean checkAndRequestPermissions() {
-        int WExtstorePermission = a.b.f.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int cameraPermission = a.b.f.a.a_2.a(this, Manifest.permission.CAMERA);
-        int readExtstorePermission = a.b.f.a.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int WExtstorePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int readExtstorePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         List<String> listPermissionsNeeded = new ArrayList<>();
 
