@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's InterstitialAd (an ad service is not rebuilt here), with the short
-// member names the app calls. No ad ever loads, so it is never shown.
+// Stand-in for the ads SDK's InterstitialAd (an ad service is not rebuilt here): the members the
+// app calls. No ad ever loads, so it is never shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,11 +20,11 @@ public class InterstitialAd {
     }
 
     /** Whether an ad has loaded: never. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; there is none. */
-    public void b() {
+    public void show() {
     }
 }

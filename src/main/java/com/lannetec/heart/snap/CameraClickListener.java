@@ -19,8 +19,8 @@ class CameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
             // A fresh interstitial replaces the current one, so the next press has its own.
             activity.loadInterstitialAd();
         } else {

@@ -42,15 +42,15 @@ public class Main2Activity extends AppCompatActivity {
         } else {
             b = new AlertDialog.Builder(Main2Activity.this);
         }
-        b.b("Image Saved ! \uD83D\uDC4D ");
-        b.a("you look so Beautiful. if you liked this app please rate us on Google play !");
+        b.setTitle("Image Saved ! \uD83D\uDC4D ");
+        b.setMessage("you look so Beautiful. if you liked this app please rate us on Google play !");
 
-        b.b("Rate", new RateClickListener(this));
+        b.setPositiveButton("Rate", new RateClickListener(this));
 
 
-        b.a("No thanks", new RateCancelListener(this));
-        b.a(android.R.drawable.ic_menu_agenda);
-        b.c();
+        b.setNegativeButton("No thanks", new RateCancelListener(this));
+        b.setIcon(android.R.drawable.ic_menu_agenda);
+        b.show();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class Main2Activity extends AppCompatActivity {
             } else {
                 b = new AlertDialog.Builder(this);
             }
-            b.b("Delete entry");
-            b.a("Are you sure you want to delete this entry?");
-            b.b(android.R.string.yes, new DeleteConfirmListener(this));
-            b.a(android.R.string.no, new DeleteCancelListener(this));
-            b.a(android.R.drawable.ic_dialog_alert);
-            b.c();
+            b.setTitle("Delete entry");
+            b.setMessage("Are you sure you want to delete this entry?");
+            b.setPositiveButton(android.R.string.yes, new DeleteConfirmListener(this));
+            b.setNegativeButton(android.R.string.no, new DeleteCancelListener(this));
+            b.setIcon(android.R.drawable.ic_dialog_alert);
+            b.show();
 
         } else {
 

@@ -61,10 +61,10 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void showMessageDialog(String message, DialogInterface.OnClickListener okListener) {
         AlertDialog.Builder A = new AlertDialog.Builder(this);
-        A.a(message);
-        A.b("OK", okListener);
-        A.a("Cancel", okListener);
-        A.a().show();
+        A.setMessage(message);
+        A.setPositiveButton("OK", okListener);
+        A.setNegativeButton("Cancel", okListener);
+        A.create().show();
     }
 
 
@@ -165,13 +165,13 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             b = new AlertDialog.Builder(this);
         }
-        b.b("Privacy Policy ");
-        b.a("Are you sure you want to exit the app to read privacy policy  ?");
+        b.setTitle("Privacy Policy ");
+        b.setMessage("Are you sure you want to exit the app to read privacy policy  ?");
 
-        b.b(android.R.string.yes, new PrivacyPolicyListener(this));
-        b.a(android.R.string.no, new PrivacyCancelListener(this));
-        b.a(android.R.drawable.ic_dialog_alert);
-        b.c();
+        b.setPositiveButton(android.R.string.yes, new PrivacyPolicyListener(this));
+        b.setNegativeButton(android.R.string.no, new PrivacyCancelListener(this));
+        b.setIcon(android.R.drawable.ic_dialog_alert);
+        b.show();
 
     }
 

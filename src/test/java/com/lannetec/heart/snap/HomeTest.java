@@ -87,7 +87,7 @@ public class HomeTest {
                 R.drawable.w6, R.drawable.w7, R.drawable.w8, R.drawable.w9, R.drawable.w10, R.drawable.w11)
                 .contains(background));
         assertTrue(home.findViewById(R.id.ad_view) instanceof AdView);
-        assertFalse(home.interstitialAd.a());
+        assertFalse(home.interstitialAd.isLoaded());
         PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertEquals(7, request.requestCode);
         assertArrayEquals(new String[]{WRITE, READ}, request.requestedPermissions);
