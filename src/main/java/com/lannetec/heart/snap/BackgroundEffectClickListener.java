@@ -2,10 +2,8 @@ package com.lannetec.heart.snap;
 
 import android.view.View;
 
-import com.lannetec.heart.snap.model.StickerItem;
-
 /**
- * Applies a background effect. Items must be StickerItem instances.
+ * Applies a background effect.
  */
 class BackgroundEffectClickListener implements View.OnClickListener {
     final MainActivity.StickerRecyclerAdapter adapter;
@@ -20,10 +18,10 @@ class BackgroundEffectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The cross_mark item clears the effect. Any other item sets its own drawableRes as the
         // background.
-        if (((StickerItem) adapter.items.get(position)).drawableRes == R.drawable.cross_mark) {
+        if (adapter.items.get(position).drawableRes == R.drawable.cross_mark) {
             adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundDrawable(null);
         } else {
-            adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundResource(((StickerItem) adapter.items.get(position)).drawableRes);
+            adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundResource(adapter.items.get(position).drawableRes);
         }
 
     }

@@ -2,8 +2,6 @@ package com.lannetec.heart.snap;
 
 import android.view.View;
 
-import com.lannetec.heart.snap.model.StickerItem;
-
 /**
  * Opens the sticker grid for the tapped category.
  */
@@ -23,7 +21,7 @@ class CategoryClickListener implements View.OnClickListener {
         int nof = position + 1;
         // A new adapter replaces the previous one on every click. ItemClickListener hides the grid
         // again once a sticker is picked.
-        adapter.mainActivity.stickerGridAdapter = adapter.mainActivity.new StickerGridAdapter(adapter.mainActivity, ((StickerItem) adapter.items.get(position)).categoryPath, nof);
+        adapter.mainActivity.stickerGridAdapter = adapter.mainActivity.new StickerGridAdapter(adapter.mainActivity, adapter.items.get(position).categoryPath, nof);
         adapter.mainActivity.gridView.setAdapter(adapter.mainActivity.stickerGridAdapter);
 
     }

@@ -85,7 +85,6 @@ public class Main2Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        getIntent();
         // The launching intent must carry a "path" string extra.
         Bundle extras = getIntent().getExtras();
         imagePath = extras.getString("path");

@@ -60,11 +60,11 @@ public class SplashActivity extends AppCompatActivity {
      * Both buttons share okListener, so the listener must tell them apart by the which argument.
      */
     private void showMessageDialog(String message, DialogInterface.OnClickListener okListener) {
-        AlertDialog.Builder A = new AlertDialog.Builder(this);
-        A.setMessage(message);
-        A.setPositiveButton("OK", okListener);
-        A.setNegativeButton("Cancel", okListener);
-        A.create().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(message);
+        builder.setPositiveButton("OK", okListener);
+        builder.setNegativeButton("Cancel", okListener);
+        builder.create().show();
     }
 
 
@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
      * Runtime permissions exist only from API 23. Earlier versions grant them at install.
      */
     private void requestPermissionsIfNeeded() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermissions();
         }
     }
@@ -147,8 +147,8 @@ public class SplashActivity extends AppCompatActivity {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         try {
             cursor.moveToFirst();
-            int document_id = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(document_id);
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            return cursor.getString(columnIndex);
         } finally {
             if (cursor != null) {
                 cursor.close();

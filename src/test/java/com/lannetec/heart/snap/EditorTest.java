@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Jobs 8-12: the editor, entered from the home screen's camera result.
+ * The editor, entered from the home screen's camera result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {

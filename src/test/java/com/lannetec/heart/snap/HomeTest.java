@@ -42,7 +42,7 @@ import ui.deferred.resource.ids.DeferredResourceIds;
 import ui.resource.ids.ResourceIds;
 
 /**
- * Jobs 1-7 and 15: the intro, the home screen and the resource id tables.
+ * The intro, the home screen and the resource id tables.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

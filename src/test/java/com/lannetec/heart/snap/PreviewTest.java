@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Jobs 13-14: the preview, opened with a "path" as the editor's save opens it.
+ * The preview, opened with a "path" as the editor's save opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
